@@ -49,5 +49,8 @@ public class MainActivityTest {
 	public void rateAndMoreAppsOpenStore() {
 		assertTrue(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.exampledev.basicyogabreathing")).filterEquals(click(2)));
 		assertTrue(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:ExampleDev")).filterEquals(click(3)));
+		shadowOf(activity.getApplication()).checkActivities(true);
+		click(2);
+		click(3);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: the banner stays blank.
+// Ads SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: ads load on the looper's next turn, close when shown.
+// Ads SDK stand-in.
 package com.google.android.gms.ads;
 
 import android.content.Context;
