@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 		
 		
 		// Banner Ad
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		
 		// Load AdRequest into our ads.
 		adview.loadAd(adRequest);
